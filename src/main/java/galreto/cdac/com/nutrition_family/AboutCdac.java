@@ -25,12 +25,12 @@ public class AboutCdac extends AppCompatActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_about_cdac);
 
-		mToolbar = (Toolbar) findViewById(R.id.toolbar);
+		mToolbar = findViewById(R.id.toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#f87a34")));
 		getSupportActionBar().setTitle("About C-DAC");
 		
-    	webview = (WebView) findViewById(R.id.webview);
+    	webview = findViewById(R.id.webview);
     	WebSettings websettings = webview.getSettings();
 		websettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 		websettings.setJavaScriptEnabled(true);

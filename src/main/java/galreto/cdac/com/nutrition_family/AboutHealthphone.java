@@ -23,12 +23,12 @@ public class AboutHealthphone extends AppCompatActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_about_healthphone);
 
-		mToolbar = (Toolbar) findViewById(R.id.toolbar);
+		mToolbar = findViewById(R.id.toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#f87a34")));
 		getSupportActionBar().setTitle("About HealthPhone");
 
-		webview = (WebView) findViewById(R.id.webview);
+		webview = findViewById(R.id.webview);
 		WebSettings websettings = webview.getSettings();
 		websettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 		websettings.setJavaScriptEnabled(true);

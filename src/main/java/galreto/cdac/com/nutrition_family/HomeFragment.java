@@ -27,7 +27,7 @@ public class HomeFragment extends Fragment {
 			Bundle savedInstanceState) {
 		
 		View rootView = inflater.inflate(R.layout.activity_list, container, false);
-		listview = (ListView)rootView.findViewById(R.id.listView);
+		listview = rootView.findViewById(R.id.listView);
     	str = "vision";
     	
     	// Rows come from Constant.content, so list positions follow that array's order.

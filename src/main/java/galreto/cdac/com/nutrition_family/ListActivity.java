@@ -55,7 +55,7 @@ public class ListActivity extends AppCompatActivity {
                 R.layout.text, digital);
         // Assign adapter to ListView
 
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);
 
 

@@ -58,7 +58,7 @@ public class SampleCirclesWithListener extends  AppCompatActivity {
         mActionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#f87a34")));
 		List<Fragment> fragments = getFragments();
 		pageAdapter = new MyPageAdapter(getSupportFragmentManager(), fragments);
-		mPager = (ViewPager) findViewById(R.id.pager);
+		mPager = findViewById(R.id.pager);
 		mPager.setAdapter(pageAdapter);
 		// The indicator is cast to CirclePageIndicator but kept as PageIndicator, so only the
 		// PageIndicator methods are used on it.

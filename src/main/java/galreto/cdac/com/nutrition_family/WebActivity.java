@@ -48,7 +48,7 @@ public class WebActivity extends AppCompatActivity {
 			}
 		}
 
-		WebView webview = (WebView) findViewById(R.id.webView1);
+		WebView webview = findViewById(R.id.webView1);
 		webview.loadUrl("file:///android_asset/"+path);
 		// These settings are applied after loadUrl is called, so they take effect for the page as
 		// it loads and for later interaction.
