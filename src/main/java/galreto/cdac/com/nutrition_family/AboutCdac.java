@@ -27,7 +27,7 @@ public class AboutCdac extends AppCompatActivity{
 
 		mToolbar = findViewById(R.id.toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#f87a34")));
+		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(Constant.colorTheme)));
 		getSupportActionBar().setTitle("About C-DAC");
 		
     	webview = findViewById(R.id.webview);

@@ -25,7 +25,7 @@ public class AboutHealthphone extends AppCompatActivity{
 
 		mToolbar = findViewById(R.id.toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#f87a34")));
+		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(Constant.colorTheme)));
 		getSupportActionBar().setTitle("About HealthPhone");
 
 		webview = findViewById(R.id.webview);

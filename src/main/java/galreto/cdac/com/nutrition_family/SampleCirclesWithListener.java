@@ -55,7 +55,7 @@ public class SampleCirclesWithListener extends  AppCompatActivity {
         ActionBar mActionBar = getSupportActionBar();
         mActionBar.setDisplayHomeAsUpEnabled(true);
         mActionBar.setDisplayShowHomeEnabled(true);
-        mActionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#f87a34")));
+        mActionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(Constant.colorTheme)));
 		List<Fragment> fragments = getFragments();
 		pageAdapter = new MyPageAdapter(getSupportFragmentManager(), fragments);
 		mPager = findViewById(R.id.pager);
