@@ -100,82 +100,82 @@ public class SampleCirclesWithListener extends  AppCompatActivity {
 		List<Fragment> fList = new ArrayList<Fragment>();
 //fill the fragments with the annexure of respective section
 		if(pos==0) {
-			for (final String aTest: annexure1) {
-                fList.add(Fragment3.newInstance(aTest));
+			for (final String file: annexure1) {
+                fList.add(AnnexPageFragment.newInstance(file));
             }
             // The title is wrapped in <small> and parsed as HTML so that long section names are
             // drawn in a smaller font in the action bar.
             setTitle(Html.fromHtml("<small>"+"વ્યક્તિગત અને ઘરગથ્થુ સ્વચ્છતા "+"</small>"));
         }
         else if(pos==1){
-			for (final String aTest: annexure2) {
-                fList.add(Fragment3.newInstance(aTest));
+			for (final String file: annexure2) {
+                fList.add(AnnexPageFragment.newInstance(file));
             }
             setTitle(Html.fromHtml("<small>"+"ખોરાક સુરક્ષિત અને સ્વચ્છ રાખો"+"</small>"));
         }
         else if(pos==2){
-			for (final String aTest: annexure3) {
-                fList.add(Fragment3.newInstance(aTest));
+			for (final String file: annexure3) {
+                fList.add(AnnexPageFragment.newInstance(file));
             }
             setTitle(Html.fromHtml("<small>"+"શરીર માટે ખોરાક ખુબ જ અગત્યનો છે"+"</small>"));
         }
         else if(pos==3){
-			for (final String aTest: annexure4) {
-                fList.add(Fragment3.newInstance(aTest));
+			for (final String file: annexure4) {
+                fList.add(AnnexPageFragment.newInstance(file));
             }
             setTitle(Html.fromHtml("<small>"+"આયર્ન શરીરને મજબૂત બનાવે છે"+"</small>"));
         }
         else if(pos==4){
-			for (final String aTest: annexure5) {
-                fList.add(Fragment3.newInstance(aTest));
+			for (final String file: annexure5) {
+                fList.add(AnnexPageFragment.newInstance(file));
             }
             setTitle(Html.fromHtml("<small>"+"વિટામીન એ શરીરને તંદુરસ્ત રાખે છે"+"</small>"));
         }
         else if(pos==5){
-			for (final String aTest: annexure6) {
-                fList.add(Fragment3.newInstance(aTest));
+			for (final String file: annexure6) {
+                fList.add(AnnexPageFragment.newInstance(file));
             }
             setTitle(Html.fromHtml("<small>"+"આયોડીનથી શરીર યોગ્ય રીતે કાર્ય કરે છે"+"</small>"));
         }
         else if(pos==6){
-			for (final String aTest: annexure7) {
-                fList.add(Fragment3.newInstance(aTest));
+			for (final String file: annexure7) {
+                fList.add(AnnexPageFragment.newInstance(file));
             }
             setTitle(Html.fromHtml("<small>"+"ગર્ભવતી મહિલાઓ અને સ્તનપાન કરાવતી માતાઓ માટે ખોરાક"+"</small>"));
         }
         else if(pos==7){
-			for (final String aTest: annexure8) {
-                fList.add(Fragment3.newInstance(aTest));
+			for (final String file: annexure8) {
+                fList.add(AnnexPageFragment.newInstance(file));
             }
             setTitle(Html.fromHtml("<small>"+"૦-૬ મહિનાના બાળકનો ખોરાક "+"</small>"));
         }
         else if(pos==8){
-			for (final String aTest: annexure9) {
-                fList.add(Fragment3.newInstance(aTest));
+			for (final String file: annexure9) {
+                fList.add(AnnexPageFragment.newInstance(file));
             }
             setTitle(Html.fromHtml("<small>"+"૬ મહિના ઉપરના બાળકોનો ખોરાક"+"</small>"));
         }
         else if(pos==9){
-			for (final String aTest: annexure10) {
-                fList.add(Fragment3.newInstance(aTest));
+			for (final String file: annexure10) {
+                fList.add(AnnexPageFragment.newInstance(file));
             }
             setTitle(Html.fromHtml("<small>"+"શાળાની ઉંમરના બાળકો અને યુવાનોનો ખોરાક"+"</small>"));
         }
         else if(pos==10){
-			for (final String aTest: annexure11) {
-                fList.add(Fragment3.newInstance(aTest));
+			for (final String file: annexure11) {
+                fList.add(AnnexPageFragment.newInstance(file));
             }
             setTitle(Html.fromHtml("<small>"+"વૃદ્ધ વયના લોકો માટે ખોરાક અને કાળજી"+"</small>"));
         }
         else if(pos==11){
-			for (final String aTest: annexure12) {
-                fList.add(Fragment3.newInstance(aTest));
+			for (final String file: annexure12) {
+                fList.add(AnnexPageFragment.newInstance(file));
             }
             setTitle(Html.fromHtml("<small>"+"માંદા માણસોનો ખોરાક"+"</small>"));
         }
         else if(pos==12){
-			for (final String aTest: annexure13) {
-                fList.add(Fragment3.newInstance(aTest));
+			for (final String file: annexure13) {
+                fList.add(AnnexPageFragment.newInstance(file));
             }
             setTitle(Html.fromHtml("<small>"+"અલ્પ-પોષણ અટકાવવું અને સાચવણ"+"</small>"));
         }

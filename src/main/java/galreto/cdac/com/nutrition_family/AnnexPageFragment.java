@@ -10,10 +10,10 @@ import android.webkit.WebView;
 /**
  * One page of a subject: a WebView that shows the annex file named in the fragment's arguments.
  */
-public class Fragment3 extends Fragment {
+public class AnnexPageFragment extends Fragment {
 
-	public static Fragment3 newInstance(String file) {
-		Fragment3 fragment = new Fragment3();
+	public static AnnexPageFragment newInstance(String file) {
+		AnnexPageFragment fragment = new AnnexPageFragment();
 		Bundle args = new Bundle();
 		args.putString("file", file);
 		fragment.setArguments(args);
@@ -22,7 +22,7 @@ public class Fragment3 extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		WebView webview = (WebView) inflater.inflate(R.layout.fragment3, container, false);
+		WebView webview = (WebView) inflater.inflate(R.layout.fragment_annex_page, container, false);
 		webview.loadUrl("file:///android_asset/" + getArguments().getString("file"));
 		return webview;
 	}
